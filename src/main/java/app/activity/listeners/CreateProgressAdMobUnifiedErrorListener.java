@@ -1,0 +1,21 @@
+package app.activity.listeners;
+
+import com.google.android.gms.ads.AdListener;
+import com.videoeditorvideomaker.Activityy.VideoCreateProgressActivity;
+
+import app.util.text.builder.LogHelper;
+
+/**
+ * Failure callback for unified native ad loads. It only hands the error code to LogHelper, with no
+ * fallback.
+ */
+public class CreateProgressAdMobUnifiedErrorListener extends AdListener {
+    
+    public CreateProgressAdMobUnifiedErrorListener(VideoCreateProgressActivity activity) {
+    }
+    
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        LogHelper.concat("ADMOB -unified- native ads failed to load = ", errorCode);
+    }
+}

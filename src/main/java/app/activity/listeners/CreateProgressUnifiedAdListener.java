@@ -1,0 +1,40 @@
+package app.activity.listeners;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.videoeditorvideomaker.Activityy.VideoCreateProgressActivity;
+import com.videoeditorvideomaker.R;
+
+/**
+ * Shows a loaded AdMob unified native ad inside the fl_adplaceholder frame.
+ */
+public class CreateProgressUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public final VideoCreateProgressActivity activity;
+    
+    public CreateProgressUnifiedAdListener(VideoCreateProgressActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
+        // Color 0 is fully transparent, so the container shows whatever lies behind it.
+        activity.findViewById(R.id.hybridads).setBackgroundColor(0);
+        activity.findViewById(R.id.hybridads).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.nativead).setVisibility(View.VISIBLE);
+        
+        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        frameLayout.setVisibility(View.VISIBLE);
+        
+        // This is inflated with a null parent, so its layout params are applied by addView below.
+        com.google.android.gms.ads.formats.UnifiedNativeAdView adView = 
+            (com.google.android.gms.ads.formats.UnifiedNativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.ad_native_admcreateob, null);
+        
+        VideoCreateProgressActivity.populateUnifiedNativeAdView(activity, unifiedNativeAd, adView);
+        // Clearing the frame first keeps only one ad view in it after repeated loads.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

@@ -1,0 +1,28 @@
+package app.activity.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.videoeditorvideomaker.Activityy.Home_activity;
+import com.videoeditorvideomaker.Activityy.SdddingActivity;
+import com.videoeditorvideomaker.MyApplication;
+
+/**
+ * Opens SdddingActivity from the home screen.
+ */
+public class HomeSettingsClickListener implements View.OnClickListener {
+    public final Home_activity activity;
+    
+    public HomeSettingsClickListener(Home_activity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity.getApplicationContext(), SdddingActivity.class);
+        // Cleared so a fromVideoPlay flag left by VideoPlayCloseClickListener does not carry into
+        // this flow.
+        MyApplication.fromVideoPlay = false;
+        activity.startActivity(intent);
+    }
+}

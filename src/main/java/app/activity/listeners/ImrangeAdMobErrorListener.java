@@ -1,0 +1,25 @@
+package app.activity.listeners;
+
+import com.google.android.gms.ads.AdListener;
+import com.videoeditorvideomaker.Activityy.ImrangeActivity;
+
+import app.util.text.builder.LogHelper;
+
+/**
+ * Failure callback for AdMob native ad loads. The error code goes to LogHelper and clicks trigger
+ * nothing.
+ */
+public class ImrangeAdMobErrorListener extends AdListener {
+    
+    public ImrangeAdMobErrorListener(ImrangeActivity activity) {
+    }
+    
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        LogHelper.concat("ADMOB - native ads failed to load = ", errorCode);
+    }
+    
+    @Override
+    public void onAdClicked() {
+    }
+}

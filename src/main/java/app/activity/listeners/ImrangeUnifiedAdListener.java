@@ -1,0 +1,39 @@
+package app.activity.listeners;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.videoeditorvideomaker.Activityy.ImrangeActivity;
+import com.videoeditorvideomaker.R;
+
+/**
+ * Shows a loaded AdMob unified native ad inside the fl_adplaceholder frame of ImrangeActivity.
+ */
+public class ImrangeUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public final ImrangeActivity activity;
+    
+    public ImrangeUnifiedAdListener(ImrangeActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
+        // Unlike the other screens, hybridads and nativead keep their visibility here; only the
+        // placeholder is made visible.
+        activity.findViewById(R.id.hybridads).setBackgroundColor(0);
+        
+        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        frameLayout.setVisibility(View.VISIBLE);
+        
+        // This is inflated with a null parent, so its layout params come from addView below.
+        com.google.android.gms.ads.formats.UnifiedNativeAdView adView = 
+            (com.google.android.gms.ads.formats.UnifiedNativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.ad_native_admcreateob, null);
+        
+        ImrangeActivity.populateUnifiedNativeAdView(activity, unifiedNativeAd, adView);
+        // Clearing the frame first keeps only one ad view in it after repeated loads.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

@@ -1,0 +1,18 @@
+package app.activity.listeners;
+
+import com.google.android.gms.ads.VideoController;
+import com.videoeditorvideomaker.Activityy.SdddingActivity;
+
+/**
+ * Ignores the activity argument. onVideoEnd does nothing.
+ */
+public class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
+
+    @Override
+    public void onVideoEnd() {
+    }
+
+    public VideoEndCallback(SdddingActivity activity) {
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.activity.listeners;
+
+import com.google.android.gms.ads.VideoController;
+import com.videoeditorvideomaker.Activityy.MyCreatiivity;
+
+/**
+ * Both the constructor argument and onVideoEnd are ignored.
+ */
+public class VideoLifecycleAdapter extends VideoController.VideoLifecycleCallbacks {
+
+    @Override
+    public void onVideoEnd() {
+    }
+
+    public VideoLifecycleAdapter(MyCreatiivity myCreatiivity) {
+
+    }
+}

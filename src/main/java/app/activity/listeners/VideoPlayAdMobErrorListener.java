@@ -1,0 +1,25 @@
+package app.activity.listeners;
+
+import com.google.android.gms.ads.AdListener;
+import com.videoeditorvideomaker.Activityy.VideoPlayActivity;
+
+import app.util.text.builder.LogHelper;
+
+/**
+ * Failure callback for AdMob native ad loads. The error code goes to LogHelper and clicks trigger
+ * nothing.
+ */
+public class VideoPlayAdMobErrorListener extends AdListener {
+    
+    public VideoPlayAdMobErrorListener(VideoPlayActivity activity) {
+    }
+    
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        LogHelper.concat("ADMOB - native ads failed to load = ", errorCode);
+    }
+    
+    @Override
+    public void onAdClicked() {
+    }
+}

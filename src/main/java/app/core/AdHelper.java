@@ -1,0 +1,129 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+import android.os.Handler;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.videoeditorvideomaker.R;
+
+import java.io.File;
+import java.util.Random;
+
+import app.base.util.log.LogHelper;
+
+public class AdHelper {
+
+    /**
+     * Resolved once, when the class loads.
+     */
+    public static File externalStorageDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
+    public static InterstitialAd interstitialAd;
+    public static ProgressDialog progressDialog;
+    public static String stickerFolderName = ".GLStikcers";
+    public static int adCounter;
+
+    /**
+     * Returns the File whether or not the directory exists afterwards, because the mkdirs result
+     * is not checked.
+     */
+    public static File ensureDirectory(File parentDir, String dirName) {
+        File dir = new File(parentDir, dirName);
+        if (!dir.exists()) dir.mkdirs();
+        return dir;
+    }
+
+
+    /**
+     * Returns false when there is no ConnectivityManager or no active network.
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo networkInfo = null;
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm != null) networkInfo = cm.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
+    public static void showInterstitial(Context context) {
+        // Skips the ad on roughly one call in four.
+        int chance = new Random().nextInt(4);
+        // chance is in 0..3.
+        logMessage("a = " + chance);
+        if (chance == 1) return;
+
+        try {
+            // Does nothing when no ad has been created or it has not finished loading.
+            if (interstitialAd != null) {
+                if (interstitialAd.isLoaded()) {
+                    System.out.println("kkkkkk show loader calll");
+
+                        try {
+                            // The dialog appears only when the network is available. The ad is
+                            // still scheduled without it.
+                            if (isNetworkAvailable(context)) {
+                                try {
+                                    System.out.println("kkkkkk show loader show");
+
+                                    progressDialog = ProgressDialog.show(context, "", "Showing ads...", true);
+                                    progressDialog.setCancelable(true);
+                                            progressDialog.show();
+
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        // The ad itself is shown after a short delay, once the dialog is up.
+                        new Handler().postDelayed(new ShowAdRunnable(context), 2000);
+                    }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Each call discards the previous ad. The ad unit id comes from R.string.interadmobad.
+     */
+    public static void loadInterstitial(Activity activity) {
+        interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdUnitId(LogHelper.builder("").append(activity.getResources().getString(R.string.interadmobad)).toString());
+        logMessage(" init ad = ");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // The listener is attached after loadAd, so load callbacks depend on loading not
+        // completing before this line.
+        interstitialAd.setAdListener(new AdCloseListener(activity));
+    }
+
+    public static void logMessage(String text) {
+        LogHelper.log("", text);
+    }
+
+    /**
+     * Safe to call when no dialog was ever shown, because of the null and isShowing checks.
+     */
+    public static void dismissProgress(Context context) {
+        try {
+            if (isNetworkAvailable(context)) {
+                if (progressDialog != null) {
+                    if (progressDialog.isShowing()) {
+                        try {
+                            progressDialog.dismiss();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

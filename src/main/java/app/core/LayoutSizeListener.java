@@ -1,0 +1,22 @@
+package app.core;
+
+import android.view.ViewTreeObserver;
+
+import com.videoeditorvideomaker.Custometextviewf;
+
+/**
+ * Copies the view's size on every global layout pass, so the fields follow the latest layout.
+ */
+public class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final Custometextviewf textView;
+    @Override
+    public void onGlobalLayout() {
+        // Both values are 0 if this runs before the view is measured.
+        textView.layoutHeight = textView.getHeight();
+        textView.layoutWidth = textView.getWidth();
+    }
+
+    public LayoutSizeListener(Custometextviewf textView) {
+        this.textView = textView;
+    }
+}
