@@ -7,12 +7,22 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
 
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoeditorvideomaker.R;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Random;
 
 import app.base.util.log.LogHelper;
@@ -125,5 +135,49 @@ public class AdHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Adds the files under dir, subfolders too, whose names end with one of the extensions.
+     */
+    public static ArrayList<String> listFiles(File dir, ArrayList<String> paths, String... extensions) {
+        File[] files = dir.listFiles();
+        if (files == null) return paths;
+        for (File file : files) {
+            if (file.isDirectory()) listFiles(file, paths, extensions);
+            else for (String extension : extensions) {
+                if (file.getName().toLowerCase().endsWith(extension)) paths.add(file.getPath());
+            }
+        }
+        return paths;
+    }
+
+    /**
+     * Loads a screen's Audience Network native ad; the listener shows it or falls back to AdMob.
+     */
+    public static NativeAd loadNativeAd(Activity activity, NativeAdListener listener) {
+        NativeAd nativeAd = new NativeAd(activity, activity.getString(R.string.nativefbad));
+        nativeAd.setAdListener(listener);
+        nativeAd.loadAd();
+        return nativeAd;
+    }
+
+    public static void loadUnifiedNativeAd(Activity activity, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener, AdListener errorListener) {
+        new AdLoader.Builder(activity, activity.getString(R.string.nativeadmobad)).forUnifiedNativeAd(listener)
+                .withAdListener(errorListener).build().loadAd(new AdRequest.Builder().build());
+    }
+
+    public static void inflateNativeAd(Activity activity, NativeAd nativeAd) {
+        activity.findViewById(R.id.hybridads).setVisibility(View.VISIBLE);
+        TextView adText = activity.findViewById(R.id.nativead);
+        adText.setVisibility(View.VISIBLE);
+        adText.setText(nativeAd.getAdHeadline());
+    }
+
+    public static void populateUnifiedNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView, VideoController.VideoLifecycleCallbacks callbacks) {
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        ad.getVideoController().setVideoLifecycleCallbacks(callbacks);
+        adView.setNativeAd(ad);
     }
 }

@@ -3,7 +3,7 @@ package app.activity.listeners;
 import com.google.android.gms.ads.AdListener;
 import com.videoeditorvideomaker.Activityy.Home_activity;
 
-import app.util.text.builder.LogHelper;
+import app.base.util.log.LogHelper;
 
 /**
  * Failure callback for unified native ad loads. It only passes the error code to LogHelper.

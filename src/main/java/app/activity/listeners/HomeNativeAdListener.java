@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 import com.videoeditorvideomaker.Activityy.Home_activity;
 
-import app.util.text.builder.LogHelper;
+import app.base.util.log.LogHelper;
 
 /**
  * Audience Network native ad callbacks for the home screen. Every path that cannot show this ad

@@ -3,7 +3,7 @@ package app.activity.listeners;
 import com.google.android.gms.ads.AdListener;
 import com.videoeditorvideomaker.Activityy.ImrangeActivity;
 
-import app.util.text.builder.LogHelper;
+import app.base.util.log.LogHelper;
 
 /**
  * Failure callback for AdMob native ad loads. The error code goes to LogHelper and clicks trigger

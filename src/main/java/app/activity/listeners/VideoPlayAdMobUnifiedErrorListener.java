@@ -3,7 +3,7 @@ package app.activity.listeners;
 import com.google.android.gms.ads.AdListener;
 import com.videoeditorvideomaker.Activityy.VideoPlayActivity;
 
-import app.util.text.builder.LogHelper;
+import app.base.util.log.LogHelper;
 
 /**
  * Failure callback for unified native ad loads. It only hands the error code to LogHelper, with no

@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 import com.videoeditorvideomaker.Activityy.VideoPlayActivity;
 
-import app.util.text.builder.LogHelper;
+import app.base.util.log.LogHelper;
 
 /**
  * Audience Network native ad callbacks for the video play screen. Every path that cannot show this

@@ -9,7 +9,7 @@ import com.videoeditorvideomaker.Addallsonglist.AllSonActivity;
 import com.videoeditorvideomaker.MyApplication;
 
 import app.activity.media.model.SelectedSongItem;
-import app.util.text.builder.LogHelper;
+import app.base.util.log.LogHelper;
 
 import java.util.ArrayList;
 
