@@ -54,7 +54,7 @@ public class TextStickerTabListener extends TabLayout.i {
                 // places together, or the tabs will mismatch depending on which one was selected
                 // last.
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
-                txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.color_icon, 0, 0);
+                txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.color_icon1, 0, 0);
                 tab = activity.tabLayout.c(1);
                 tab.e = null;
                 tab.a();
