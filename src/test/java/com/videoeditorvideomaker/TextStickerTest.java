@@ -55,7 +55,7 @@ public class TextStickerTest {
 
     @Test
     public void typedTextShowsOnTheSticker() {
-        assertEquals(0, ((android.support.v4.view.ViewPager) screen.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals(0, ((android.support.v4.view.ViewPager) screen.findViewById(R.id.pager)).currentItem);
         TextStickerActivity.textInput.setText("Hi");
         assertEquals("Hi", screen.textSticker.text);
     }
@@ -65,7 +65,7 @@ public class TextStickerTest {
         int accent = screen.getColor(R.color.colorAccent2);
         for (int selected : new int[]{1, 2, 3, 0}) {
             screen.tabLayout.c(selected).cell.performClick();
-            assertEquals(selected, ((android.support.v4.view.ViewPager) screen.findViewById(R.id.pager)).getCurrentItem());
+            assertEquals(selected, ((android.support.v4.view.ViewPager) screen.findViewById(R.id.pager)).currentItem);
             for (int tab = 0; tab < 4; tab++) {
                 TextView view = (TextView) screen.tabLayout.c(tab).e;
                 assertEquals(tab == selected ? accent : Color.parseColor("#c9c9c9"), view.getCurrentTextColor());

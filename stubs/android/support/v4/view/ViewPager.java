@@ -46,8 +46,4 @@ public class ViewPager extends FrameLayout {
             getChildAt(i).setVisibility(i == item ? View.VISIBLE : View.GONE);
         }
     }
-
-    public int getCurrentItem() {
-        return currentItem;
-    }
 }
