@@ -38,13 +38,14 @@ public class SplashActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                new AlertDialog.Builder(this).setMessage(R.string.permission_denied).setCancelable(false)
-                        .setPositiveButton(R.string.ok, new ExitDialogListener(this)).show();
-                return;
-            }
+        // An interrupted request comes back with no results, which counts as refused.
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) granted &= result == PackageManager.PERMISSION_GRANTED;
+        if (granted) {
+            new OpenHomeRunnable(this).run();
+        } else {
+            new AlertDialog.Builder(this).setMessage(R.string.permission_denied).setCancelable(false)
+                    .setPositiveButton(R.string.ok, new ExitDialogListener(this)).show();
         }
-        new OpenHomeRunnable(this).run();
     }
 }
