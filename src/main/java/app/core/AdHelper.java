@@ -23,6 +23,7 @@ import com.videoeditorvideomaker.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import app.base.util.log.LogHelper;
@@ -150,6 +151,15 @@ public class AdHelper {
             }
         }
         return paths;
+    }
+
+    /**
+     * The file names of the paths, in their order.
+     */
+    public static String[] fileNames(List<String> paths) {
+        String[] names = new String[paths.size()];
+        for (int i = 0; i < names.length; i++) names[i] = new File(paths.get(i)).getName();
+        return names;
     }
 
     /**

@@ -60,8 +60,6 @@ public class MyCreatiivity extends Activity {
         videos.clear();
         AdHelper.listFiles(AdHelper.ensureDirectory(AdHelper.externalStorageDir, getString(R.string.app_name)), videos, ".mp4");
         videos.sort((a, b) -> Long.compare(new File(b).lastModified(), new File(a).lastModified()));
-        ArrayList<String> names = new ArrayList<>();
-        for (String video : videos) names.add(new File(video).getName());
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, AdHelper.fileNames(videos)));
     }
 }

@@ -150,10 +150,8 @@ public class VideoPreviewActivity extends Activity {
                 handler.post(new VideoPreviewHideRunnable(this));
                 return;
             }
-            String[] names = new String[images.size()];
-            for (int i = 0; i < names.length; i++) names[i] = new File(images.get(i)).getName();
             new AlertDialog.Builder(this).setTitle(R.string.sticker)
-                    .setItems(names, (dialog, which) -> stickerView.addSticker(new Sticker(ThumbAdapter.decode(images.get(which), 96))))
+                    .setItems(AdHelper.fileNames(images), (dialog, which) -> stickerView.addSticker(new Sticker(ThumbAdapter.decode(images.get(which), 96))))
                     .setOnDismissListener(dialog -> handler.post(new VideoPreviewHideRunnable(this))).show();
         }
     }

@@ -27,12 +27,10 @@ public class AllSonActivity extends Activity {
         for (String folder : new String[]{"Music", "Download"}) {
             AdHelper.listFiles(new File(AdHelper.externalStorageDir, folder), songs, ".mp3");
         }
-        ArrayList<String> names = new ArrayList<>();
-        for (String song : songs) names.add(new File(song).getName());
         ListView list = findViewById(R.id.list);
         ((TextView) findViewById(R.id.empty)).setText(R.string.no_songs);
         list.setEmptyView(findViewById(R.id.empty));
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, AdHelper.fileNames(songs)));
         list.setOnItemClickListener((parent, view, position, id) -> {
             setResult(RESULT_OK, new Intent().putExtra("songpath", songs.get(position)));
             finish();
