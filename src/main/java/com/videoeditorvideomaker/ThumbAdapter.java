@@ -10,6 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Thumbnails of photo paths; a marked photo shows its place among the marked ones.
@@ -17,6 +18,8 @@ import java.util.ArrayList;
 public class ThumbAdapter extends BaseAdapter {
     public final ArrayList<String> paths;
     public final ArrayList<String> marked;
+    // Decoded once per photo, not on every redraw of the grid.
+    public final HashMap<String, Bitmap> thumbs = new HashMap<>();
 
     public ThumbAdapter(ArrayList<String> paths, ArrayList<String> marked) {
         this.paths = paths;
@@ -54,7 +57,7 @@ public class ThumbAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView cell = new TextView(parent.getContext());
         cell.setGravity(Gravity.CENTER);
-        cell.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(parent.getResources(), decode(paths.get(position), 96)), null, null);
+        cell.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(parent.getResources(), thumbs.computeIfAbsent(paths.get(position), path -> decode(path, 96))), null, null);
         int place = marked == null ? -1 : marked.indexOf(paths.get(position));
         cell.setText(place < 0 ? "" : String.valueOf(place + 1));
         return cell;

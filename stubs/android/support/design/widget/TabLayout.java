@@ -50,14 +50,12 @@ public class TabLayout extends LinearLayout {
     }
 
     public static class f {
-        public final TabLayout parent;
         public final int d;
         public View e;
         public final FrameLayout cell;
         public final TextView title;
 
         f(TabLayout parent, int position, CharSequence text) {
-            this.parent = parent;
             d = position;
             cell = new FrameLayout(parent.getContext());
             title = new TextView(parent.getContext());
