@@ -122,14 +122,12 @@ public class AdHelper {
      */
     public static void dismissProgress(Context context) {
         try {
-            if (isNetworkAvailable(context)) {
-                if (progressDialog != null) {
-                    if (progressDialog.isShowing()) {
-                        try {
-                            progressDialog.dismiss();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+            if (progressDialog != null) {
+                if (progressDialog.isShowing()) {
+                    try {
+                        progressDialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }

@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -138,14 +140,20 @@ public class SplashHomeTest {
         ShadowLooper.idleMainLooper();
         InterstitialAd first = AdHelper.interstitialAd;
         assertTrue(first.isLoaded());
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
         // The player shows it for a just-made video, but skips it one time in four.
         for (int i = 0; i < 40 && AdHelper.interstitialAd == first; i++) {
+            shadowOf(network).setActiveNetworkInfo(online);
             Intent intent = new Intent().putExtra("number", 2).putExtra("videopath", "");
             Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
             TestMedia.idle(1500);
             assertTrue(first.isLoaded());
+            // The connection drops before the ad shows; its loading dialog still goes.
+            shadowOf(network).setActiveNetworkInfo(null);
             TestMedia.idle(500);
         }
+        assertFalse(AdHelper.progressDialog.isShowing());
         assertFalse(first.isLoaded());
         assertNotSame(first, AdHelper.interstitialAd);
         assertTrue(AdHelper.interstitialAd.isLoaded());
