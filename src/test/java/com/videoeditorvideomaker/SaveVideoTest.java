@@ -194,14 +194,12 @@ public class SaveVideoTest {
         ((ListView) creations.get().findViewById(R.id.list)).performItemClick(null, 0, 0);
         VideoPlayActivity player = TestMedia.next(creations.get(), VideoPlayActivity.class);
         player.findViewById(R.id.delete).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        TestMedia.idle(0);
+        TestMedia.click(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(video.exists());
         assertFalse(player.isFinishing());
 
         player.findViewById(R.id.delete).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestMedia.idle(0);
+        TestMedia.click(DialogInterface.BUTTON_POSITIVE);
         assertFalse(video.exists());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(video.getPath()));
         assertTrue(player.isFinishing());

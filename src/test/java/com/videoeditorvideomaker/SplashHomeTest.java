@@ -1,7 +1,6 @@
 package com.videoeditorvideomaker;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.core.AdHelper;
@@ -46,16 +44,11 @@ public class SplashHomeTest {
         TestMedia.storage();
     }
 
-    static void click(int button) {
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void missingPermissionIsExplainedThenAskedWithCode124() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(2, splash.permissionList.size());
-        click(DialogInterface.BUTTON_POSITIVE);
+        TestMedia.click(DialogInterface.BUTTON_POSITIVE);
         assertEquals(124, shadowOf(splash).getLastRequestedPermission().requestCode);
     }
 
@@ -64,7 +57,7 @@ public class SplashHomeTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.onRequestPermissionsResult(124, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         assertNull(shadowOf(splash).getNextStartedActivity());
-        click(DialogInterface.BUTTON_POSITIVE);
+        TestMedia.click(DialogInterface.BUTTON_POSITIVE);
         assertTrue(splash.isFinishing());
     }
 
@@ -115,10 +108,10 @@ public class SplashHomeTest {
     public void backAsksBeforeExit() {
         Home_activity home = Robolectric.buildActivity(Home_activity.class).setup().get();
         home.onBackPressed();
-        click(DialogInterface.BUTTON_NEGATIVE);
+        TestMedia.click(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(home.isFinishing());
         home.onBackPressed();
-        click(DialogInterface.BUTTON_POSITIVE);
+        TestMedia.click(DialogInterface.BUTTON_POSITIVE);
         assertTrue(home.isFinishing());
     }
 

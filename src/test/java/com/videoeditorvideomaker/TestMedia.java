@@ -1,12 +1,14 @@
 package com.videoeditorvideomaker;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +59,12 @@ public final class TestMedia {
     /** Runs the main looper's clock on by ms. */
     public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Clicks a button of the latest dialog and runs what it posts. */
+    public static void click(int button) {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+        idle(0);
     }
 
     /** Starts the screen that from started, checking that it is of the given class. */
