@@ -1,23 +1,22 @@
 package app.core;
 
-import a.b.h.a.n;
-import a.b.h.a.z;
-
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import app.core.fragments.ColorFragment;
 import app.core.fragments.FontsFragment;
 import app.core.fragments.ShadowFragment;
 import app.core.fragments.StrokeFragment;
 
-public class TextStylePagerAdapter extends z {
+public class TextStylePagerAdapter extends FragmentPagerAdapter {
     public String[] tabTitles = {"Fonts", "Color", "Shadow", "Stroke"};
 
     /**
      * Always 4, the length of tabTitles.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return tabTitles.length;
     }
 
@@ -26,7 +25,7 @@ public class TextStylePagerAdapter extends z {
      * null.
      */
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
         switch (i) {
             case 0:
                 return new FontsFragment();
@@ -46,11 +45,11 @@ public class TextStylePagerAdapter extends z {
      * Throws ArrayIndexOutOfBoundsException for a position outside 0..3.
      */
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return tabTitles[position];
     }
 
-    public TextStylePagerAdapter(n fm, int behavior) {
+    public TextStylePagerAdapter(FragmentManager fm, int behavior) {
         super(fm);
     }
 }

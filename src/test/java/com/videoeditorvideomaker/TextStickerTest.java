@@ -64,10 +64,10 @@ public class TextStickerTest {
     public void selectedTabAloneIsAccentWithItsIcon() {
         int accent = screen.getColor(R.color.colorAccent2);
         for (int selected : new int[]{1, 2, 3, 0}) {
-            screen.tabLayout.c(selected).cell.performClick();
+            screen.tabLayout.getTabAt(selected).cell.performClick();
             assertEquals(selected, ((android.support.v4.view.ViewPager) screen.findViewById(R.id.pager)).currentItem);
             for (int tab = 0; tab < 4; tab++) {
-                TextView view = (TextView) screen.tabLayout.c(tab).e;
+                TextView view = (TextView) screen.tabLayout.getTabAt(tab).customView;
                 assertEquals(tab == selected ? accent : Color.parseColor("#c9c9c9"), view.getCurrentTextColor());
                 int icon = shadowOf(view.getCompoundDrawablesRelative()[1]).getCreatedFromResId();
                 assertEquals(tab == selected ? SELECTED[tab] : UNSELECTED[tab], icon);

@@ -1,5 +1,5 @@
-// Stand-in for the support library's TabLayout, under the shrunk names the first commit calls: c(int)
-// gives tab f (d its position, e its custom view, a() shows e); i is the listener that moves a pager.
+// Stand-in for the support library's TabLayout: a row of tabs, each showing its custom view or its title;
+// ViewPagerOnTabSelectedListener moves a pager to the tab chosen.
 package android.support.design.widget;
 
 import android.content.Context;
@@ -13,9 +13,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
-    public final ArrayList<f> tabs = new ArrayList<>();
-    public final ArrayList<i> listeners = new ArrayList<>();
-    public f selected;
+    public final ArrayList<Tab> tabs = new ArrayList<>();
+    public final ArrayList<ViewPagerOnTabSelectedListener> listeners = new ArrayList<>();
+    public Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,64 +25,64 @@ public class TabLayout extends LinearLayout {
     public void setupWithViewPager(ViewPager pager) {
         removeAllViews();
         tabs.clear();
-        for (int p = 0; p < pager.getAdapter().a(); p++) {
-            f tab = new f(this, p, pager.getAdapter().a(p));
+        for (int p = 0; p < pager.getAdapter().getCount(); p++) {
+            Tab tab = new Tab(this, p, pager.getAdapter().getPageTitle(p));
             tabs.add(tab);
             addView(tab.cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }
 
-    public void addOnTabSelectedListener(i listener) {
+    public void addOnTabSelectedListener(ViewPagerOnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
-    public f c(int index) {
+    public Tab getTabAt(int index) {
         return tabs.get(index);
     }
 
-    public void selectTab(f tab) {
-        f left = selected;
+    public void selectTab(Tab tab) {
+        Tab left = selected;
         selected = tab;
-        for (i listener : listeners) {
-            if (left != null && left != tab) listener.a(left);
-            listener.b(tab);
+        for (ViewPagerOnTabSelectedListener listener : listeners) {
+            if (left != null && left != tab) listener.onTabUnselected(left);
+            listener.onTabSelected(tab);
         }
     }
 
-    public static class f {
-        public final int d;
-        public View e;
+    public static class Tab {
+        public final int position;
+        public View customView;
         public final FrameLayout cell;
         public final TextView title;
 
-        f(TabLayout parent, int position, CharSequence text) {
-            d = position;
+        Tab(TabLayout parent, int position, CharSequence text) {
+            this.position = position;
             cell = new FrameLayout(parent.getContext());
             title = new TextView(parent.getContext());
             title.setText(text);
             cell.setOnClickListener(v -> parent.selectTab(this));
-            a();
+            updateView();
         }
 
-        /** Shows the custom view e, or the title when e is null. */
-        public void a() {
+        /** Shows the custom view, or the title when there is none. */
+        public void updateView() {
             cell.removeAllViews();
-            cell.addView(e != null ? e : title);
+            cell.addView(customView != null ? customView : title);
         }
     }
 
-    public static class i {
-        public final ViewPager a;
+    public static class ViewPagerOnTabSelectedListener {
+        public final ViewPager viewPager;
 
-        public i(ViewPager viewPager) {
-            a = viewPager;
+        public ViewPagerOnTabSelectedListener(ViewPager viewPager) {
+            this.viewPager = viewPager;
         }
 
-        public void a(f tab) {
+        public void onTabUnselected(Tab tab) {
         }
 
-        public void b(f tab) {
-            a.setCurrentItem(tab.d);
+        public void onTabSelected(Tab tab) {
+            viewPager.setCurrentItem(tab.position);
         }
     }
 }

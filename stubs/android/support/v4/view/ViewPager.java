@@ -4,33 +4,33 @@ package android.support.v4.view;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import a.b.h.a.z;
 
 public class ViewPager extends FrameLayout {
-    public z adapter;
+    public FragmentPagerAdapter adapter;
     public int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(z adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         removeAllViews();
-        for (int i = 0; i < adapter.a(); i++) {
-            Fragment page = adapter.c(i);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Fragment page = adapter.getItem(i);
             page.activity = adapter.fragmentManager.activity;
             addView(page.onCreateView(LayoutInflater.from(getContext()), this, null));
         }
         setCurrentItem(0);
     }
 
-    public z getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 

@@ -13,7 +13,7 @@ import com.videoeditorvideomaker.R;
  * Each case below redraws all four tabs. The tab whose index equals the case gets colorAccent2 and
  * the "_icon" drawable. The other three get "#c9c9c9" and the "_icon1" drawable.
  */
-public class TextStickerTabListener extends TabLayout.i {
+public class TextStickerTabListener extends TabLayout.ViewPagerOnTabSelectedListener {
 
     public final TextStickerActivity activity;
 
@@ -24,12 +24,12 @@ public class TextStickerTabListener extends TabLayout.i {
 
     // Highlights the selected tab and resets the custom views of the others.
     @Override
-    public void b(TabLayout.f selectedTab) {
+    public void onTabSelected(TabLayout.Tab selectedTab) {
         // Moves the pager before the tab views are rebuilt.
-        a.setCurrentItem(selectedTab.d);
+        viewPager.setCurrentItem(selectedTab.position);
         TextView txtNameView;
-        TabLayout.f tab;
-        switch (selectedTab.d) {
+        TabLayout.Tab tab;
+        switch (selectedTab.position) {
             // Tab 0 is redrawn first here. Cases 1 to 3 redraw tab 1 first, then tabs 0, 2 and 3.
             // Each tab gets a freshly inflated TextView, so no view instance is shared between
             // tabs or reused across selections.
@@ -38,15 +38,15 @@ public class TextStickerTabListener extends TabLayout.i {
                 txtNameView.setText(R.string.Font);
                 txtNameView.setTextColor(activity.getResources().getColor(R.color.colorAccent2));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.font_icon, 0, 0);
-                tab = activity.tabLayout.c(0);
-                // For every tab, e is set to null and a() is called before the new view is
-                // assigned and a() is called again. The same two-step order repeats for all four
+                tab = activity.tabLayout.getTabAt(0);
+                // For every tab, customView is set to null and updateView() is called before the
+                // new view is assigned and updateView() is called again. The same two-step order repeats for all four
                 // tabs in every case, so keep it when adding or editing a tab.
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(0);
-                tab.e = txtNameView;
-                tab.a();
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(0);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.color);
@@ -55,34 +55,34 @@ public class TextStickerTabListener extends TabLayout.i {
                 // last.
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.color_icon1, 0, 0);
-                tab = activity.tabLayout.c(1);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(1);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(1);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(1);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.shadow);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.shadow_icon1, 0, 0);
-                tab = activity.tabLayout.c(2);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(2);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(2);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(2);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.Stroke);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.stroke_icon1, 0, 0);
-                tab = activity.tabLayout.c(3);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(3);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(3);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(3);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 break;
             }
@@ -93,45 +93,45 @@ public class TextStickerTabListener extends TabLayout.i {
                 txtNameView.setText(R.string.color);
                 txtNameView.setTextColor(activity.getResources().getColor(R.color.colorAccent2));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.color_icon, 0, 0);
-                tab = activity.tabLayout.c(1);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(1);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(1);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(1);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.Font);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.font_icon1, 0, 0);
-                tab = activity.tabLayout.c(0);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(0);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(0);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(0);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.shadow);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.shadow_icon1, 0, 0);
-                tab = activity.tabLayout.c(2);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(2);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(2);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(2);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.Stroke);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.stroke_icon1, 0, 0);
-                tab = activity.tabLayout.c(3);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(3);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(3);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(3);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 break;
             }
@@ -141,45 +141,45 @@ public class TextStickerTabListener extends TabLayout.i {
                 txtNameView.setText(R.string.color);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.color_icon1, 0, 0);
-                tab = activity.tabLayout.c(1);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(1);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(1);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(1);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.Font);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.font_icon1, 0, 0);
-                tab = activity.tabLayout.c(0);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(0);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(0);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(0);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.shadow);
                 txtNameView.setTextColor(activity.getResources().getColor(R.color.colorAccent2));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.shadow_icon, 0, 0);
-                tab = activity.tabLayout.c(2);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(2);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(2);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(2);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.Stroke);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.stroke_icon1, 0, 0);
-                tab = activity.tabLayout.c(3);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(3);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(3);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(3);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 break;
             }
@@ -189,45 +189,45 @@ public class TextStickerTabListener extends TabLayout.i {
                 txtNameView.setText(R.string.color);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.color_icon1, 0, 0);
-                tab = activity.tabLayout.c(1);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(1);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(1);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(1);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.Font);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.font_icon1, 0, 0);
-                tab = activity.tabLayout.c(0);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(0);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(0);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(0);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.shadow);
                 txtNameView.setTextColor(Color.parseColor("#c9c9c9"));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.shadow_icon1, 0, 0);
-                tab = activity.tabLayout.c(2);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(2);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(2);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(2);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 txtNameView = (TextView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.tabtecreatext, null);
                 txtNameView.setText(R.string.Stroke);
                 txtNameView.setTextColor(activity.getResources().getColor(R.color.colorAccent2));
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.stroke_icon, 0, 0);
-                tab = activity.tabLayout.c(3);
-                tab.e = null;
-                tab.a();
-                tab = activity.tabLayout.c(3);
-                tab.e = txtNameView;
-                tab.a();
+                tab = activity.tabLayout.getTabAt(3);
+                tab.customView = null;
+                tab.updateView();
+                tab = activity.tabLayout.getTabAt(3);
+                tab.customView = txtNameView;
+                tab.updateView();
 
                 break;
             }
@@ -239,7 +239,7 @@ public class TextStickerTabListener extends TabLayout.i {
      * just left.
      */
     @Override
-    public void a(TabLayout.f unselectedTab) {
+    public void onTabUnselected(TabLayout.Tab unselectedTab) {
 
     }
 }

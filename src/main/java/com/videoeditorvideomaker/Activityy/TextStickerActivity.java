@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,6 @@ import com.videoeditorvideomaker.R;
 
 import java.util.function.IntConsumer;
 
-import a.b.h.a.n;
 import app.activity.listeners.HideKeyboardListener;
 import app.activity.listeners.TextChangeWatcher;
 import app.activity.listeners.TextStickerTabListener;
@@ -44,11 +44,11 @@ public class TextStickerActivity extends Activity {
         findViewById(R.id.keyboard).setOnClickListener(new HideKeyboardListener(this));
         findViewById(R.id.done).setOnClickListener(v -> done());
         ViewPager viewPager = findViewById(R.id.pager);
-        viewPager.setAdapter(new TextStylePagerAdapter(new n(this), 0));
+        viewPager.setAdapter(new TextStylePagerAdapter(new FragmentManager(this), 0));
         tabLayout = findViewById(R.id.tab_layout);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.addOnTabSelectedListener(new TextStickerTabListener(this, viewPager));
-        tabLayout.selectTab(tabLayout.c(0));
+        tabLayout.selectTab(tabLayout.getTabAt(0));
     }
 
     public void done() {
