@@ -1,6 +1,6 @@
 package app.activity.listeners;
 
-import com.sticker.StidcfdfkerView;
+import com.sticker.StickerView;
 import com.videoeditorvideomaker.Activityy.VideoPreviewActivity;
 
 import app.sticker.CustomSticker;
@@ -9,7 +9,7 @@ import app.sticker.Sticker;
 /**
  * Sticker change callback for the preview screen.
  */
-public class VideoPreviewStickerListener implements StidcfdfkerView.StickerCallback {
+public class VideoPreviewStickerListener implements StickerView.StickerCallback {
     public final VideoPreviewActivity activity;
     
     public VideoPreviewStickerListener(VideoPreviewActivity activity) {

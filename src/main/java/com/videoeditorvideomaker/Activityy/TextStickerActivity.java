@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.sticker.StidcfdfkerView;
+import com.sticker.StickerView;
 import com.videoeditorvideomaker.R;
 
 import java.util.function.IntConsumer;
@@ -27,7 +27,7 @@ import app.sticker.CustomSticker;
  * Writes and styles a text sticker; Done puts it on the preview.
  */
 public class TextStickerActivity extends Activity {
-    public static StidcfdfkerView stickerView;
+    public static StickerView stickerView;
     public static EditText textInput;
 
     public final CustomSticker textSticker = new CustomSticker();

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.sticker.StidcfdfkerView;
+import com.sticker.StickerView;
 import com.videoeditorvideomaker.MyApplication;
 import com.videoeditorvideomaker.R;
 import com.videoeditorvideomaker.ThumbAdapter;
@@ -39,7 +39,7 @@ import app.sticker.Sticker;
  * Plays the picked photos as a slideshow; the tabs below set how the video is made.
  */
 public class VideoPreviewActivity extends Activity {
-    public static StidcfdfkerView stickerView;
+    public static StickerView stickerView;
     public static VideoPreviewActivity current;
 
     public final Handler handler = new Handler();

@@ -14,7 +14,7 @@ import app.sticker.Sticker;
 /**
  * Holds stickers over the view below it; dragging one moves it.
  */
-public class StidcfdfkerView extends View {
+public class StickerView extends View {
     public final ArrayList<Sticker> stickers = new ArrayList<>();
     public StickerCallback callback;
     public Sticker dragged;
@@ -25,7 +25,7 @@ public class StidcfdfkerView extends View {
         void onStickerChanged(boolean created, Sticker sticker);
     }
 
-    public StidcfdfkerView(Context context, AttributeSet attrs) {
+    public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -46,7 +46,7 @@ public class StidcfdfkerView extends View {
         return stickers.size();
     }
 
-    public void setCusomText(String text) {
+    public void setCustomText(String text) {
         for (Sticker sticker : stickers) {
             if (sticker instanceof CustomSticker) ((CustomSticker) sticker).text = text;
         }
