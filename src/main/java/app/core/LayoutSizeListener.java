@@ -2,13 +2,13 @@ package app.core;
 
 import android.view.ViewTreeObserver;
 
-import com.videoeditorvideomaker.Custometextviewf;
+import com.videoeditorvideomaker.CustomTextView;
 
 /**
  * Copies the view's size on every global layout pass, so the fields follow the latest layout.
  */
 public class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final Custometextviewf textView;
+    public final CustomTextView textView;
     @Override
     public void onGlobalLayout() {
         // Both values are 0 if this runs before the view is measured.
@@ -16,7 +16,7 @@ public class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListen
         textView.layoutWidth = textView.getWidth();
     }
 
-    public LayoutSizeListener(Custometextviewf textView) {
+    public LayoutSizeListener(CustomTextView textView) {
         this.textView = textView;
     }
 }

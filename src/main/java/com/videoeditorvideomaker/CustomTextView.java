@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import app.core.LayoutSizeListener;
 
-public class Custometextviewf extends TextView {
+public class CustomTextView extends TextView {
     public int layoutWidth;
     public int layoutHeight;
 
-    public Custometextviewf(Context context, AttributeSet attrs) {
+    public CustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         getViewTreeObserver().addOnGlobalLayoutListener(new LayoutSizeListener(this));
     }
