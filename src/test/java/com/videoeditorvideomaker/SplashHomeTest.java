@@ -13,7 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoeditorvideomaker.Activityy.Home_activity;
 import com.videoeditorvideomaker.Activityy.MyCreatiivity;
-import com.videoeditorvideomaker.Activityy.SdddingActivity;
+import com.videoeditorvideomaker.Activityy.SettingsActivity;
 import com.videoeditorvideomaker.Activityy.SplashActivity;
 import com.videoeditorvideomaker.Activityy.VideoPlayActivity;
 import com.videoeditorvideomaker.Selectgalleryformgame.GallereActivity;
@@ -86,7 +86,7 @@ public class SplashHomeTest {
         home.findViewById(R.id.creations).performClick();
         TestMedia.next(home, MyCreatiivity.class);
         home.findViewById(R.id.settings).performClick();
-        TestMedia.next(home, SdddingActivity.class);
+        TestMedia.next(home, SettingsActivity.class);
     }
 
     @Test
@@ -117,7 +117,7 @@ public class SplashHomeTest {
 
     @Test
     public void audienceNetworkNoFillFallsBackToAdMob() {
-        for (Class<? extends android.app.Activity> screen : new Class[]{Home_activity.class, SdddingActivity.class}) {
+        for (Class<? extends android.app.Activity> screen : new Class[]{Home_activity.class, SettingsActivity.class}) {
             android.app.Activity activity = Robolectric.buildActivity(screen).setup().get();
             ShadowLooper.idleMainLooper();
             assertEquals(View.VISIBLE, activity.findViewById(R.id.hybridads).getVisibility());

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.videoeditorvideomaker.Activityy.Home_activity;
-import com.videoeditorvideomaker.Activityy.SdddingActivity;
+import com.videoeditorvideomaker.Activityy.SettingsActivity;
 import com.videoeditorvideomaker.MyApplication;
 
 /**
- * Opens SdddingActivity from the home screen.
+ * Opens SettingsActivity from the home screen.
  */
 public class HomeSettingsClickListener implements View.OnClickListener {
     public final Home_activity activity;
@@ -19,7 +19,7 @@ public class HomeSettingsClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(activity.getApplicationContext(), SdddingActivity.class);
+        Intent intent = new Intent(activity.getApplicationContext(), SettingsActivity.class);
         // Cleared so a fromVideoPlay flag left by VideoPlayCloseClickListener does not carry into
         // this flow.
         MyApplication.fromVideoPlay = false;

@@ -1,7 +1,7 @@
 package app.activity.listeners;
 
 import com.google.android.gms.ads.AdListener;
-import com.videoeditorvideomaker.Activityy.SdddingActivity;
+import com.videoeditorvideomaker.Activityy.SettingsActivity;
 
 import app.base.util.log.LogHelper;
 
@@ -10,7 +10,7 @@ import app.base.util.log.LogHelper;
  */
 public class NativeAdFailListener extends AdListener {
 
-    public NativeAdFailListener(SdddingActivity activity) {
+    public NativeAdFailListener(SettingsActivity activity) {
 
     }
 

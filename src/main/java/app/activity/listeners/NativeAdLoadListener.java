@@ -3,14 +3,14 @@ package app.activity.listeners;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
-import com.videoeditorvideomaker.Activityy.SdddingActivity;
+import com.videoeditorvideomaker.Activityy.SettingsActivity;
 
 import app.base.util.log.LogHelper;
 
 public class NativeAdLoadListener implements NativeAdListener {
-    public final SdddingActivity activity;
+    public final SettingsActivity activity;
 
-    public NativeAdLoadListener(SdddingActivity activity) {
+    public NativeAdLoadListener(SettingsActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ public class NativeAdLoadListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         LogHelper.builder("Native ad failed to load: ").append(adError.getErrorMessage()).toString();
-        SdddingActivity.onNativeAdFailed(activity);
+        SettingsActivity.onNativeAdFailed(activity);
     }
 
     /**
@@ -33,17 +33,17 @@ public class NativeAdLoadListener implements NativeAdListener {
      */
     @Override
     public void onAdLoaded(Ad ad) {
-        if (SdddingActivity.getNativeAd(activity) == null || SdddingActivity.getNativeAd(activity) != ad) {
-            SdddingActivity.onNativeAdFailed(activity);
+        if (SettingsActivity.getNativeAd(activity) == null || SettingsActivity.getNativeAd(activity) != ad) {
+            SettingsActivity.onNativeAdFailed(activity);
             return;
         }
         // An invalidated ad is also routed to the failure path instead of being shown.
-        if (SdddingActivity.getNativeAd(activity).isAdInvalidated()) {
-            SdddingActivity.onNativeAdFailed(activity);
+        if (SettingsActivity.getNativeAd(activity).isAdInvalidated()) {
+            SettingsActivity.onNativeAdFailed(activity);
 
             return;
         }
-        SdddingActivity.showNativeAd(activity, SdddingActivity.getNativeAd(activity));
+        SettingsActivity.showNativeAd(activity, SettingsActivity.getNativeAd(activity));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.activity.listeners;
 
 import com.google.android.gms.ads.AdListener;
-import com.videoeditorvideomaker.Activityy.SdddingActivity;
+import com.videoeditorvideomaker.Activityy.SettingsActivity;
 
 import app.base.util.log.LogHelper;
 
@@ -9,7 +9,7 @@ import app.base.util.log.LogHelper;
  * Only logs the error code. Nothing is retried or hidden.
  */
 public class UnifiedAdFailListener extends AdListener {
-    public UnifiedAdFailListener(SdddingActivity activity) {
+    public UnifiedAdFailListener(SettingsActivity activity) {
     }
 
     @Override

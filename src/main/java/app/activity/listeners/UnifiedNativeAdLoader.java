@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.videoeditorvideomaker.Activityy.SdddingActivity;
+import com.videoeditorvideomaker.Activityy.SettingsActivity;
 import com.videoeditorvideomaker.R;
 
 public class UnifiedNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    public final SdddingActivity activity;
+    public final SettingsActivity activity;
 
-    public UnifiedNativeAdLoader(SdddingActivity activity) {
+    public UnifiedNativeAdLoader(SettingsActivity activity) {
         this.activity = activity;
     }
 
@@ -32,7 +32,7 @@ public class UnifiedNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdL
         // Inflated with no parent, so the view is attached only by the addView below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_native_admcreateob, null);
         // Populated before it is attached.
-        SdddingActivity.populateUnifiedNativeAdView(activity, unifiedNativeAd, adView);
+        SettingsActivity.populateUnifiedNativeAdView(activity, unifiedNativeAd, adView);
         // Clears any earlier ad, so the placeholder holds one ad view at a time.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -1,7 +1,7 @@
 package app.activity.listeners;
 
 import com.google.android.gms.ads.VideoController;
-import com.videoeditorvideomaker.Activityy.SdddingActivity;
+import com.videoeditorvideomaker.Activityy.SettingsActivity;
 
 /**
  * Ignores the activity argument. onVideoEnd does nothing.
@@ -12,7 +12,7 @@ public class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
     public void onVideoEnd() {
     }
 
-    public VideoEndCallback(SdddingActivity activity) {
+    public VideoEndCallback(SettingsActivity activity) {
 
     }
 }

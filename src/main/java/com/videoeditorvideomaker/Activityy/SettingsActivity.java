@@ -19,7 +19,7 @@ import app.core.AdHelper;
 /**
  * Settings: the app's name and version.
  */
-public class SdddingActivity extends Activity {
+public class SettingsActivity extends Activity {
     public NativeAd nativeAd;
 
     @Override
@@ -35,19 +35,19 @@ public class SdddingActivity extends Activity {
         nativeAd = AdHelper.loadNativeAd(this, new NativeAdLoadListener(this));
     }
 
-    public static NativeAd getNativeAd(SdddingActivity activity) {
+    public static NativeAd getNativeAd(SettingsActivity activity) {
         return activity.nativeAd;
     }
 
-    public static void onNativeAdFailed(SdddingActivity activity) {
+    public static void onNativeAdFailed(SettingsActivity activity) {
         AdHelper.loadUnifiedNativeAd(activity, new UnifiedNativeAdLoader(activity), new UnifiedAdFailListener(activity));
     }
 
-    public static void showNativeAd(SdddingActivity activity, NativeAd nativeAd) {
+    public static void showNativeAd(SettingsActivity activity, NativeAd nativeAd) {
         AdHelper.inflateNativeAd(activity, nativeAd);
     }
 
-    public static void populateUnifiedNativeAdView(SdddingActivity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+    public static void populateUnifiedNativeAdView(SettingsActivity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         AdHelper.populateUnifiedNativeAdView(ad, adView, new VideoEndCallback(activity));
     }
 }
