@@ -15,7 +15,7 @@ import com.googlecode.mp4parser.authoring.Movie;
 import com.googlecode.mp4parser.authoring.Track;
 import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
-import com.videoeditorvideomaker.Activityy.MyCreatiivity;
+import com.videoeditorvideomaker.Activityy.MyCreationActivity;
 import com.videoeditorvideomaker.Activityy.TextStickerActivity;
 import com.videoeditorvideomaker.Activityy.VideoCreateProgressActivity;
 import com.videoeditorvideomaker.Activityy.VideoPlayActivity;
@@ -169,13 +169,13 @@ public class SaveVideoTest {
 
     @Test
     public void creationsListNewestFirstAndPlayOnTap() throws Exception {
-        MyCreatiivity creations = Robolectric.buildActivity(MyCreatiivity.class).setup().get();
+        MyCreationActivity creations = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
         assertEquals(View.VISIBLE, creations.findViewById(R.id.empty).getVisibility());
         assertEquals(creations.getString(R.string.no_videos), ((TextView) creations.findViewById(R.id.empty)).getText());
 
         File old = new File(folder, "a.mp4"), recent = new File(folder, "b.mp4");
         assertTrue(old.createNewFile() && recent.createNewFile() && old.setLastModified(1000));
-        creations = Robolectric.buildActivity(MyCreatiivity.class).setup().get();
+        creations = Robolectric.buildActivity(MyCreationActivity.class).setup().get();
         ListView list = creations.findViewById(R.id.list);
         assertEquals("b.mp4", list.getItemAtPosition(0));
         assertEquals("a.mp4", list.getItemAtPosition(1));
@@ -190,7 +190,7 @@ public class SaveVideoTest {
         File video = new File(folder, "a.mp4");
         folder.mkdirs();
         assertTrue(video.createNewFile());
-        ActivityController<MyCreatiivity> creations = Robolectric.buildActivity(MyCreatiivity.class).setup();
+        ActivityController<MyCreationActivity> creations = Robolectric.buildActivity(MyCreationActivity.class).setup();
         ((ListView) creations.get().findViewById(R.id.list)).performItemClick(null, 0, 0);
         VideoPlayActivity player = TestMedia.next(creations.get(), VideoPlayActivity.class);
         player.findViewById(R.id.delete).performClick();

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoeditorvideomaker.Activityy.Home_activity;
-import com.videoeditorvideomaker.Activityy.MyCreatiivity;
+import com.videoeditorvideomaker.Activityy.MyCreationActivity;
 import com.videoeditorvideomaker.Activityy.SettingsActivity;
 import com.videoeditorvideomaker.Activityy.SplashActivity;
 import com.videoeditorvideomaker.Activityy.VideoPlayActivity;
@@ -84,7 +84,7 @@ public class SplashHomeTest {
         assertFalse(MyApplication.fromVideoPlay);
         TestMedia.next(home, GallereActivity.class);
         home.findViewById(R.id.creations).performClick();
-        TestMedia.next(home, MyCreatiivity.class);
+        TestMedia.next(home, MyCreationActivity.class);
         home.findViewById(R.id.settings).performClick();
         TestMedia.next(home, SettingsActivity.class);
     }

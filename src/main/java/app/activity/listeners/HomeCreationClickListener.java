@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.videoeditorvideomaker.Activityy.Home_activity;
-import com.videoeditorvideomaker.Activityy.MyCreatiivity;
+import com.videoeditorvideomaker.Activityy.MyCreationActivity;
 import com.videoeditorvideomaker.MyApplication;
 
 /**
- * Opens MyCreatiivity from the home screen.
+ * Opens MyCreationActivity from the home screen.
  */
 public class HomeCreationClickListener implements View.OnClickListener {
     public final Home_activity activity;
@@ -19,7 +19,7 @@ public class HomeCreationClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(activity.getApplicationContext(), MyCreatiivity.class);
+        Intent intent = new Intent(activity.getApplicationContext(), MyCreationActivity.class);
         // Cleared so a fromVideoPlay flag left by VideoPlayCloseClickListener does not carry into
         // this flow.
         MyApplication.fromVideoPlay = false;

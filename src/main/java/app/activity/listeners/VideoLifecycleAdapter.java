@@ -1,7 +1,7 @@
 package app.activity.listeners;
 
 import com.google.android.gms.ads.VideoController;
-import com.videoeditorvideomaker.Activityy.MyCreatiivity;
+import com.videoeditorvideomaker.Activityy.MyCreationActivity;
 
 /**
  * Both the constructor argument and onVideoEnd are ignored.
@@ -12,7 +12,7 @@ public class VideoLifecycleAdapter extends VideoController.VideoLifecycleCallbac
     public void onVideoEnd() {
     }
 
-    public VideoLifecycleAdapter(MyCreatiivity myCreatiivity) {
+    public VideoLifecycleAdapter(MyCreationActivity activity) {
 
     }
 }

@@ -2,7 +2,7 @@ package app.activity.listeners;
 
 import android.content.DialogInterface;
 
-import com.videoeditorvideomaker.Activityy.MyCreatiivity;
+import com.videoeditorvideomaker.Activityy.MyCreationActivity;
 import com.videoeditorvideomaker.Activityy.VideoPlayActivity;
 
 import java.io.File;
@@ -19,8 +19,8 @@ public class VideoPlayDeleteConfirmListener implements DialogInterface.OnClickLi
     
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Raised before the delete so MyCreatiivity knows its content changed.
-        MyCreatiivity.needsRefresh = true;
+        // Raised before the delete so MyCreationActivity knows its content changed.
+        MyCreationActivity.needsRefresh = true;
         VideoPlayActivity.deleteVideo(activity, new File(activity.videoPath));
         dialog.dismiss();
     }

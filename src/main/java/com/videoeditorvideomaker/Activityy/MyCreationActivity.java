@@ -22,7 +22,7 @@ import app.core.AdHelper;
 /**
  * The saved videos, newest first; a tap plays one.
  */
-public class MyCreatiivity extends Activity {
+public class MyCreationActivity extends Activity {
     // Set when a video is deleted, so the list reloads on return.
     public static boolean needsRefresh;
 
