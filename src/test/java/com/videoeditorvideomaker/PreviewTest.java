@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import com.videoeditorvideomaker.Activityy.ImrangeActivity;
 import com.videoeditorvideomaker.Activityy.VideoPreviewActivity;
-import com.videoeditorvideomaker.Addallsonglist.AllSonActivity;
-import com.videoeditorvideomaker.Selectgalleryformgame.GallereActivity;
+import com.videoeditorvideomaker.Addallsonglist.AllSongActivity;
+import com.videoeditorvideomaker.Selectgalleryformgame.GalleryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,7 +78,7 @@ public class PreviewTest {
 
     @Test
     public void galleryPicksPhotosInOrder() {
-        GallereActivity gallery = Robolectric.buildActivity(GallereActivity.class).setup().get();
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         GridView grid = gallery.findViewById(R.id.grid);
         assertEquals(3, grid.getCount());
         gallery.findViewById(R.id.next).performClick();
@@ -132,18 +132,18 @@ public class PreviewTest {
     public void musicTabReturnsTheChosenSong() throws Exception {
         preview(red);
         tab(2);
-        AllSonActivity songs = TestMedia.next(preview, AllSonActivity.class);
+        AllSongActivity songs = TestMedia.next(preview, AllSongActivity.class);
         ListView list = songs.findViewById(R.id.list);
         assertEquals(0, list.getCount());
         assertEquals(View.VISIBLE, songs.findViewById(R.id.empty).getVisibility());
 
         String song = TestMedia.song(new File(storage, "Music"));
-        songs = Robolectric.buildActivity(AllSonActivity.class).setup().get();
+        songs = Robolectric.buildActivity(AllSongActivity.class).setup().get();
         list = songs.findViewById(R.id.list);
         list.performItemClick(null, 0, 0);
         assertTrue(songs.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(songs).getResultCode());
-        shadowOf(preview).receiveResult(new Intent(preview, AllSonActivity.class), Activity.RESULT_OK, shadowOf(songs).getResultIntent());
+        shadowOf(preview).receiveResult(new Intent(preview, AllSongActivity.class), Activity.RESULT_OK, shadowOf(songs).getResultIntent());
         assertEquals(song, preview.songPath);
         assertEquals("tone.mp3", preview.musicName.getText());
     }

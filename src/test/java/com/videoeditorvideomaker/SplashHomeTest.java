@@ -16,7 +16,7 @@ import com.videoeditorvideomaker.Activityy.MyCreationActivity;
 import com.videoeditorvideomaker.Activityy.SettingsActivity;
 import com.videoeditorvideomaker.Activityy.SplashActivity;
 import com.videoeditorvideomaker.Activityy.VideoPlayActivity;
-import com.videoeditorvideomaker.Selectgalleryformgame.GallereActivity;
+import com.videoeditorvideomaker.Selectgalleryformgame.GalleryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,7 +82,7 @@ public class SplashHomeTest {
         MyApplication.fromVideoPlay = true;
         home.findViewById(R.id.gallery).performClick();
         assertFalse(MyApplication.fromVideoPlay);
-        TestMedia.next(home, GallereActivity.class);
+        TestMedia.next(home, GalleryActivity.class);
         home.findViewById(R.id.creations).performClick();
         TestMedia.next(home, MyCreationActivity.class);
         home.findViewById(R.id.settings).performClick();

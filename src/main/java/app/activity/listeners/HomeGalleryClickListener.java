@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.videoeditorvideomaker.Activityy.Home_activity;
 import com.videoeditorvideomaker.MyApplication;
-import com.videoeditorvideomaker.Selectgalleryformgame.GallereActivity;
+import com.videoeditorvideomaker.Selectgalleryformgame.GalleryActivity;
 
 /**
- * Opens GallereActivity from the home screen.
+ * Opens GalleryActivity from the home screen.
  */
 public class HomeGalleryClickListener implements View.OnClickListener {
     public final Home_activity activity;
@@ -19,7 +19,7 @@ public class HomeGalleryClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(activity.getApplicationContext(), GallereActivity.class);
+        Intent intent = new Intent(activity.getApplicationContext(), GalleryActivity.class);
         // Cleared on every home navigation so a flag left by VideoPlayCloseClickListener does not
         // carry into a new flow.
         MyApplication.fromVideoPlay = false;

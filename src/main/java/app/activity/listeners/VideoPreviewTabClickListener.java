@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.videoeditorvideomaker.Activityy.ImrangeActivity;
 import com.videoeditorvideomaker.Activityy.VideoPreviewActivity;
-import com.videoeditorvideomaker.Addallsonglist.AllSonActivity;
+import com.videoeditorvideomaker.Addallsonglist.AllSongActivity;
 import com.videoeditorvideomaker.MyApplication;
 
 import app.activity.media.model.SelectedSongItem;
@@ -35,7 +35,7 @@ public class VideoPreviewTabClickListener implements View.OnClickListener {
         if (tabIndex == 2) {
             VideoPreviewActivity.pausePreview();
             activity.editMode = 2;
-            Intent intent = new Intent(activity, AllSonActivity.class);
+            Intent intent = new Intent(activity, AllSongActivity.class);
             // Request code 200 here and 500 below are what tell the two returning results apart.
             VideoPreviewActivity.setFlag(activity, "passcheck", true);
             intent.putExtra("valuesList", VideoPreviewActivity.getValuesList(activity));

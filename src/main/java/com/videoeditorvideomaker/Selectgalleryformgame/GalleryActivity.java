@@ -20,7 +20,7 @@ import app.core.AdHelper;
 /**
  * The photos in DCIM and Pictures; taps pick them in order.
  */
-public class GallereActivity extends Activity {
+public class GalleryActivity extends Activity {
     public final ArrayList<String> photos = new ArrayList<>();
     public final ArrayList<String> selected = new ArrayList<>();
     public ThumbAdapter adapter;

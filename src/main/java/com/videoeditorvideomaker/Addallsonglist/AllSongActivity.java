@@ -17,7 +17,7 @@ import app.core.AdHelper;
 /**
  * The MP3 files in Music and Download; a tap returns the chosen one as "songpath".
  */
-public class AllSonActivity extends Activity {
+public class AllSongActivity extends Activity {
     public final ArrayList<String> songs = new ArrayList<>();
 
     @Override
