@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.videoeditorvideomaker.Activityy.ImrangeActivity;
+import com.videoeditorvideomaker.Activityy.ImageArrangeActivity;
 import com.videoeditorvideomaker.Activityy.VideoPreviewActivity;
 import com.videoeditorvideomaker.Addallsonglist.AllSongActivity;
 import com.videoeditorvideomaker.Selectgalleryformgame.GalleryActivity;
@@ -153,12 +153,12 @@ public class PreviewTest {
         preview(red, green, blue);
         tab(4);
         Intent intent = shadowOf(preview).getNextStartedActivity();
-        ImrangeActivity arrange = Robolectric.buildActivity(ImrangeActivity.class, intent).setup().get();
+        ImageArrangeActivity arrange = Robolectric.buildActivity(ImageArrangeActivity.class, intent).setup().get();
         arrange.findViewById(R.id.back).performClick();
         assertTrue(arrange.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(arrange).getResultCode());
 
-        arrange = Robolectric.buildActivity(ImrangeActivity.class, intent).setup().get();
+        arrange = Robolectric.buildActivity(ImageArrangeActivity.class, intent).setup().get();
         GridView grid = arrange.findViewById(R.id.grid);
         grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(0), 0, 0);
         grid.performItemClick(grid.getChildAt(2), 2, 2);

@@ -3,7 +3,7 @@ package app.activity.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.videoeditorvideomaker.Activityy.ImrangeActivity;
+import com.videoeditorvideomaker.Activityy.ImageArrangeActivity;
 import com.videoeditorvideomaker.Activityy.VideoPreviewActivity;
 import com.videoeditorvideomaker.Addallsonglist.AllSongActivity;
 import com.videoeditorvideomaker.MyApplication;
@@ -43,7 +43,7 @@ public class VideoPreviewTabClickListener implements View.OnClickListener {
         } else if (tabIndex == 4) {
             VideoPreviewActivity.pausePreview();
             activity.editMode = 4;
-            Intent intent = new Intent(activity, ImrangeActivity.class);
+            Intent intent = new Intent(activity, ImageArrangeActivity.class);
             LogHelper.builder("===ArrayList===").append(VideoPreviewActivity.getValuesList(activity).size()).toString();
             // The list is rebuilt from an empty one so paths are not appended again on repeat
             // visits.

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.videoeditorvideomaker.Activityy.ImrangeActivity;
+import com.videoeditorvideomaker.Activityy.ImageArrangeActivity;
 import com.videoeditorvideomaker.R;
 
 /**
- * Shows a loaded AdMob unified native ad inside the fl_adplaceholder frame of ImrangeActivity.
+ * Shows a loaded AdMob unified native ad inside the fl_adplaceholder frame of ImageArrangeActivity.
  */
-public class ImrangeUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    public final ImrangeActivity activity;
+public class ImageArrangeUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public final ImageArrangeActivity activity;
     
-    public ImrangeUnifiedAdListener(ImrangeActivity activity) {
+    public ImageArrangeUnifiedAdListener(ImageArrangeActivity activity) {
         this.activity = activity;
     }
     
@@ -31,7 +31,7 @@ public class ImrangeUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNative
             (com.google.android.gms.ads.formats.UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_native_admcreateob, null);
         
-        ImrangeActivity.populateUnifiedNativeAdView(activity, unifiedNativeAd, adView);
+        ImageArrangeActivity.populateUnifiedNativeAdView(activity, unifiedNativeAd, adView);
         // Clearing the frame first keeps only one ad view in it after repeated loads.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

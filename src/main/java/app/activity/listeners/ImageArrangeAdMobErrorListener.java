@@ -1,7 +1,7 @@
 package app.activity.listeners;
 
 import com.google.android.gms.ads.AdListener;
-import com.videoeditorvideomaker.Activityy.ImrangeActivity;
+import com.videoeditorvideomaker.Activityy.ImageArrangeActivity;
 
 import app.base.util.log.LogHelper;
 
@@ -9,9 +9,9 @@ import app.base.util.log.LogHelper;
  * Failure callback for AdMob native ad loads. The error code goes to LogHelper and clicks trigger
  * nothing.
  */
-public class ImrangeAdMobErrorListener extends AdListener {
+public class ImageArrangeAdMobErrorListener extends AdListener {
     
-    public ImrangeAdMobErrorListener(ImrangeActivity activity) {
+    public ImageArrangeAdMobErrorListener(ImageArrangeActivity activity) {
     }
     
     @Override

@@ -1,14 +1,14 @@
 package app.activity.listeners;
 
 import com.google.android.gms.ads.VideoController;
-import com.videoeditorvideomaker.Activityy.ImrangeActivity;
+import com.videoeditorvideomaker.Activityy.ImageArrangeActivity;
 
 /**
  * Video lifecycle callback for native ad media. It reacts to no event.
  */
-public class ImrangeVideoCallback extends VideoController.VideoLifecycleCallbacks {
+public class ImageArrangeVideoCallback extends VideoController.VideoLifecycleCallbacks {
     
-    public ImrangeVideoCallback(ImrangeActivity activity) {
+    public ImageArrangeVideoCallback(ImageArrangeActivity activity) {
     }
     
     @Override

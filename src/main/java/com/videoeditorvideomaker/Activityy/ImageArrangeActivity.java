@@ -12,18 +12,18 @@ import com.videoeditorvideomaker.Videomakerofsong.dynamicgrid.DynamicGridView;
 
 import java.util.ArrayList;
 
-import app.activity.listeners.ImrangeAdMobUnifiedErrorListener;
-import app.activity.listeners.ImrangeBackClickListener;
-import app.activity.listeners.ImrangeClickListener;
-import app.activity.listeners.ImrangeGridListener;
-import app.activity.listeners.ImrangeUnifiedAdListener;
-import app.activity.listeners.ImrangeVideoCallback;
+import app.activity.listeners.ImageArrangeAdMobUnifiedErrorListener;
+import app.activity.listeners.ImageArrangeBackClickListener;
+import app.activity.listeners.ImageArrangeClickListener;
+import app.activity.listeners.ImageArrangeGridListener;
+import app.activity.listeners.ImageArrangeUnifiedAdListener;
+import app.activity.listeners.ImageArrangeVideoCallback;
 import app.core.AdHelper;
 
 /**
  * Arranges the preview's photos; Done returns them as "values" in their new order.
  */
-public class ImrangeActivity extends Activity {
+public class ImageArrangeActivity extends Activity {
     public ArrayList<String> values;
 
     @Override
@@ -33,10 +33,10 @@ public class ImrangeActivity extends Activity {
         values = (ArrayList<String>) getIntent().getSerializableExtra("values");
         DynamicGridView grid = findViewById(R.id.grid);
         grid.setAdapter(new ThumbAdapter(values, null));
-        grid.setGridCallback(new ImrangeGridListener(this));
-        findViewById(R.id.done).setOnClickListener(new ImrangeClickListener(this));
-        findViewById(R.id.back).setOnClickListener(new ImrangeBackClickListener(this));
-        AdHelper.loadUnifiedNativeAd(this, new ImrangeUnifiedAdListener(this), new ImrangeAdMobUnifiedErrorListener(this));
+        grid.setGridCallback(new ImageArrangeGridListener(this));
+        findViewById(R.id.done).setOnClickListener(new ImageArrangeClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new ImageArrangeBackClickListener(this));
+        AdHelper.loadUnifiedNativeAd(this, new ImageArrangeUnifiedAdListener(this), new ImageArrangeAdMobUnifiedErrorListener(this));
     }
 
     public void onDoneClick() {
@@ -44,7 +44,7 @@ public class ImrangeActivity extends Activity {
         finish();
     }
 
-    public static void populateUnifiedNativeAdView(ImrangeActivity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
-        AdHelper.populateUnifiedNativeAdView(ad, adView, new ImrangeVideoCallback(activity));
+    public static void populateUnifiedNativeAdView(ImageArrangeActivity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        AdHelper.populateUnifiedNativeAdView(ad, adView, new ImageArrangeVideoCallback(activity));
     }
 }

@@ -1,16 +1,16 @@
 package app.activity.listeners;
 
 import com.google.android.gms.ads.AdListener;
-import com.videoeditorvideomaker.Activityy.ImrangeActivity;
+import com.videoeditorvideomaker.Activityy.ImageArrangeActivity;
 
 import app.base.util.log.LogHelper;
 
 /**
  * Failure callback for unified native ad loads. It only passes the error code to LogHelper.
  */
-public class ImrangeAdMobUnifiedErrorListener extends AdListener {
+public class ImageArrangeAdMobUnifiedErrorListener extends AdListener {
     
-    public ImrangeAdMobUnifiedErrorListener(ImrangeActivity activity) {
+    public ImageArrangeAdMobUnifiedErrorListener(ImageArrangeActivity activity) {
     }
     
     @Override
