@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.ArrayList;
 
-import app.activity.media.model.SelectedSongItem;
+import app.activity.media.model.SelectedPhotoItem;
 
 public class MyApplication extends Application {
     // Set when the player closes, so the preview behind it finishes too.
@@ -16,5 +16,5 @@ public class MyApplication extends Application {
     /**
      * The photos picked in the gallery, in their order.
      */
-    public ArrayList<SelectedSongItem> selectedItems = new ArrayList<>();
+    public ArrayList<SelectedPhotoItem> selectedItems = new ArrayList<>();
 }

@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.activity.media.model.SelectedSongItem;
+import app.activity.media.model.SelectedPhotoItem;
 import app.core.AdHelper;
 
 import static org.junit.Assert.assertEquals;
@@ -58,9 +58,9 @@ public class PreviewTest {
 
     /** The preview of the given photos, as the gallery leaves it. */
     VideoPreviewActivity preview(String... paths) {
-        ArrayList<SelectedSongItem> items = ((MyApplication) RuntimeEnvironment.getApplication()).selectedItems;
+        ArrayList<SelectedPhotoItem> items = ((MyApplication) RuntimeEnvironment.getApplication()).selectedItems;
         items.clear();
-        for (String path : paths) items.add(new SelectedSongItem(path));
+        for (String path : paths) items.add(new SelectedPhotoItem(path));
         controller = Robolectric.buildActivity(VideoPreviewActivity.class).setup();
         TestMedia.idle(0);
         return preview = controller.get();
@@ -72,7 +72,7 @@ public class PreviewTest {
 
     ArrayList<String> order() {
         ArrayList<String> paths = new ArrayList<>();
-        for (SelectedSongItem item : preview.application.selectedItems) paths.add(item.path);
+        for (SelectedPhotoItem item : preview.application.selectedItems) paths.add(item.path);
         return paths;
     }
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.activity.media.model.SelectedSongItem;
+import app.activity.media.model.SelectedPhotoItem;
 import app.core.AdHelper;
 
 import static org.junit.Assert.assertEquals;
@@ -62,8 +62,8 @@ public class SaveVideoTest {
     VideoCreateProgressActivity save() throws Exception {
         MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
         application.selectedItems.clear();
-        application.selectedItems.add(new SelectedSongItem(TestMedia.photo(storage, "red.png", Color.RED, 64, 32)));
-        application.selectedItems.add(new SelectedSongItem(TestMedia.photo(storage, "blue.png", Color.BLUE, 32, 64)));
+        application.selectedItems.add(new SelectedPhotoItem(TestMedia.photo(storage, "red.png", Color.RED, 64, 32)));
+        application.selectedItems.add(new SelectedPhotoItem(TestMedia.photo(storage, "blue.png", Color.BLUE, 32, 64)));
         TestMedia.photo(new File(storage, AdHelper.stickerFolderName), "green.png", Color.GREEN, 40, 40);
         preview = Robolectric.buildActivity(VideoPreviewActivity.class).setup();
         VideoPreviewActivity activity = preview.get();

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import app.activity.media.model.SelectedSongItem;
+import app.activity.media.model.SelectedPhotoItem;
 import app.sticker.CustomSticker;
 
 import static org.junit.Assert.assertEquals;
@@ -42,7 +42,7 @@ public class TextStickerTest {
         File storage = TestMedia.storage();
         MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
         application.selectedItems.clear();
-        application.selectedItems.add(new SelectedSongItem(TestMedia.photo(storage, "a.png", Color.RED, 32, 32)));
+        application.selectedItems.add(new SelectedPhotoItem(TestMedia.photo(storage, "a.png", Color.RED, 32, 32)));
         preview = Robolectric.buildActivity(VideoPreviewActivity.class).setup().get();
         ((ViewGroup) preview.findViewById(R.id.tabs)).getChildAt(5).performClick();
         screen = TestMedia.next(preview, TextStickerActivity.class);

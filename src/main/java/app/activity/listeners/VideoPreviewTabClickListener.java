@@ -8,7 +8,7 @@ import com.videoeditorvideomaker.Activityy.VideoPreviewActivity;
 import com.videoeditorvideomaker.Addallsonglist.AllSongActivity;
 import com.videoeditorvideomaker.MyApplication;
 
-import app.activity.media.model.SelectedSongItem;
+import app.activity.media.model.SelectedPhotoItem;
 import app.base.util.log.LogHelper;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class VideoPreviewTabClickListener implements View.OnClickListener {
             // The bound is selectedItems.size() but the read is from getItems. That list must hold
             // at least as many entries, or get(i) throws.
             for (int i = 0; i < activity.application.selectedItems.size(); i++) {
-                VideoPreviewActivity.getValuesList(activity).add(((SelectedSongItem) VideoPreviewActivity.getItems(activity).get(i)).path);
+                VideoPreviewActivity.getValuesList(activity).add(((SelectedPhotoItem) VideoPreviewActivity.getItems(activity).get(i)).path);
             }
             
             VideoPreviewActivity.setFlag(activity, "passcheck", true);

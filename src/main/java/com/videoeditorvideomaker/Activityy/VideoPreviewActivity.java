@@ -31,7 +31,7 @@ import app.activity.listeners.VideoPreviewSaveClickListener;
 import app.activity.listeners.VideoPreviewStickerListener;
 import app.activity.listeners.VideoPreviewTabClickListener;
 import app.activity.listeners.VideoPreviewTouchListener;
-import app.activity.media.model.SelectedSongItem;
+import app.activity.media.model.SelectedPhotoItem;
 import app.core.AdHelper;
 import app.sticker.Sticker;
 
@@ -126,7 +126,7 @@ public class VideoPreviewActivity extends Activity {
         } else if (requestCode == 500) {
             application.selectedItems.clear();
             for (String path : (ArrayList<String>) data.getSerializableExtra("values")) {
-                application.selectedItems.add(new SelectedSongItem(path));
+                application.selectedItems.add(new SelectedPhotoItem(path));
             }
         }
     }
@@ -166,7 +166,7 @@ public class VideoPreviewActivity extends Activity {
         Bitmap stickers = Bitmap.createBitmap(Math.max(1, stickerView.getWidth()), Math.max(1, stickerView.getHeight()), Bitmap.Config.ARGB_8888);
         stickerView.draw(new Canvas(stickers));
         ArrayList<String> paths = new ArrayList<>();
-        for (SelectedSongItem item : getItems(this)) paths.add(item.path);
+        for (SelectedPhotoItem item : getItems(this)) paths.add(item.path);
         new Thread(new VideoCreator(paths, seconds, background, fill, stickers, songPath, MyApplication.videoPath)).start();
         startActivity(new Intent(this, VideoCreateProgressActivity.class));
     }
@@ -188,7 +188,7 @@ public class VideoPreviewActivity extends Activity {
         activity.valuesList = values;
     }
 
-    public static ArrayList<SelectedSongItem> getItems(VideoPreviewActivity activity) {
+    public static ArrayList<SelectedPhotoItem> getItems(VideoPreviewActivity activity) {
         return activity.application.selectedItems;
     }
 
@@ -212,7 +212,7 @@ public class VideoPreviewActivity extends Activity {
         }
 
         public void show() {
-            ArrayList<SelectedSongItem> items = getItems(VideoPreviewActivity.this);
+            ArrayList<SelectedPhotoItem> items = getItems(VideoPreviewActivity.this);
             previewArea.setBackgroundColor(background);
             previewImage.setScaleType(fill ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
             previewImage.setImageBitmap(ThumbAdapter.decode(items.get(index % items.size()).path, 640));

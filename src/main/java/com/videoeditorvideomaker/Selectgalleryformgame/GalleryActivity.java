@@ -14,7 +14,7 @@ import com.videoeditorvideomaker.ThumbAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.activity.media.model.SelectedSongItem;
+import app.activity.media.model.SelectedPhotoItem;
 import app.core.AdHelper;
 
 /**
@@ -49,7 +49,7 @@ public class GalleryActivity extends Activity {
         }
         MyApplication application = (MyApplication) getApplication();
         application.selectedItems.clear();
-        for (String path : selected) application.selectedItems.add(new SelectedSongItem(path));
+        for (String path : selected) application.selectedItems.add(new SelectedPhotoItem(path));
         startActivity(new Intent(this, VideoPreviewActivity.class));
         finish();
     }

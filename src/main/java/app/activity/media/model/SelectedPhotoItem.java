@@ -3,10 +3,10 @@ package app.activity.media.model;
 /**
  * One photo picked in the gallery.
  */
-public class SelectedSongItem {
+public class SelectedPhotoItem {
     public final String path;
 
-    public SelectedSongItem(String path) {
+    public SelectedPhotoItem(String path) {
         this.path = path;
     }
 }
