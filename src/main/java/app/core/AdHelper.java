@@ -105,7 +105,7 @@ public class AdHelper {
      */
     public static void loadInterstitial(Activity activity) {
         interstitialAd = new InterstitialAd(activity);
-        interstitialAd.setAdUnitId(LogHelper.builder("").append(activity.getResources().getString(R.string.interadmobad)).toString());
+        interstitialAd.setAdUnitId(activity.getResources().getString(R.string.interadmobad));
         logMessage(" init ad = ");
         interstitialAd.loadAd(new AdRequest.Builder().build());
         // The listener is attached after loadAd, so load callbacks depend on loading not

@@ -5,8 +5,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 import com.videoeditorvideomaker.Activityy.Home_activity;
 
-import app.base.util.log.LogHelper;
-
 /**
  * Audience Network native ad callbacks for the home screen. Every path that cannot show this ad
  * falls back to loadFallbackNativeAd.
@@ -37,7 +35,6 @@ public class HomeNativeAdListener implements NativeAdListener {
     
     @Override
     public void onError(Ad ad, AdError error) {
-        LogHelper.builder("Native ad failed to load: ").append(error.getErrorMessage()).toString();
         Home_activity.loadFallbackNativeAd(activity);
     }
     

@@ -5,8 +5,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 import com.videoeditorvideomaker.Activityy.SettingsActivity;
 
-import app.base.util.log.LogHelper;
-
 public class NativeAdLoadListener implements NativeAdListener {
     public final SettingsActivity activity;
 
@@ -18,12 +16,8 @@ public class NativeAdLoadListener implements NativeAdListener {
     public void onMediaDownloaded(Ad ad) {
     }
 
-    /**
-     * The built log text is discarded. Only the failure handler runs.
-     */
     @Override
     public void onError(Ad ad, AdError adError) {
-        LogHelper.builder("Native ad failed to load: ").append(adError.getErrorMessage()).toString();
         SettingsActivity.onNativeAdFailed(activity);
     }
 

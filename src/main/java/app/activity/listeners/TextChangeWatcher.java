@@ -19,7 +19,6 @@ public class TextChangeWatcher implements TextWatcher {
         // Uses the whole current input text rather than the changed range s, so every edit sends
         // the full string to the sticker.
         TextStickerActivity.stickerView.setCustomText(TextStickerActivity.textInput.getText().toString());
-        TextStickerActivity.textInput.getText().toString();
     }
 
     @Override

@@ -15,7 +15,5 @@ public class VideoPlayMediaScanListener implements MediaScannerConnection.OnScan
     
     @Override
     public void onScanCompleted(String path, Uri uri) {
-        String message = "Scanned " + path + ":";
-        String uriMessage = "-> uri=" + uri;
     }
 }

@@ -44,7 +44,6 @@ public class VideoPreviewTabClickListener implements View.OnClickListener {
             VideoPreviewActivity.pausePreview();
             activity.editMode = 4;
             Intent intent = new Intent(activity, ImageArrangeActivity.class);
-            LogHelper.builder("===ArrayList===").append(VideoPreviewActivity.getValuesList(activity).size()).toString();
             // The list is rebuilt from an empty one so paths are not appended again on repeat
             // visits.
             VideoPreviewActivity.setValuesList(activity, new ArrayList());

@@ -9,13 +9,6 @@ public class LogHelper {
         Log.d(tag.isEmpty() ? TAG : tag, msg);
     }
 
-    /**
-     * Returns a builder already holding text; callers append to it.
-     */
-    public static StringBuilder builder(String text) {
-        return new StringBuilder(text);
-    }
-
     public static void concat(String text, int number) {
         log(TAG, text + number);
     }
