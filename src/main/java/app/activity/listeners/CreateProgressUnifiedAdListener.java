@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoeditorvideomaker.Activityy.VideoCreateProgressActivity;
 import com.videoeditorvideomaker.R;
 
@@ -18,18 +19,18 @@ public class CreateProgressUnifiedAdListener implements UnifiedNativeAd.OnUnifie
     }
     
     @Override
-    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // Color 0 is fully transparent, so the container shows whatever lies behind it.
         activity.findViewById(R.id.hybridads).setBackgroundColor(0);
         activity.findViewById(R.id.hybridads).setVisibility(View.VISIBLE);
         activity.findViewById(R.id.nativead).setVisibility(View.VISIBLE);
         
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         frameLayout.setVisibility(View.VISIBLE);
         
         // This is inflated with a null parent, so its layout params are applied by addView below.
-        com.google.android.gms.ads.formats.UnifiedNativeAdView adView = 
-            (com.google.android.gms.ads.formats.UnifiedNativeAdView) activity.getLayoutInflater()
+        UnifiedNativeAdView adView = 
+            (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_native_admcreateob, null);
         
         VideoCreateProgressActivity.populateUnifiedNativeAdView(activity, unifiedNativeAd, adView);

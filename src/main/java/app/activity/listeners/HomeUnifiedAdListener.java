@@ -19,13 +19,13 @@ public class HomeUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeAdL
     }
     
     @Override
-    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // Color 0 is fully transparent, so the container shows whatever lies behind it.
         activity.findViewById(R.id.hybridads).setBackgroundColor(0);
         activity.findViewById(R.id.hybridads).setVisibility(View.VISIBLE);
         activity.findViewById(R.id.nativead).setVisibility(View.VISIBLE);
         
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         frameLayout.setVisibility(View.VISIBLE);
         
         // This is inflated with a null parent, so its layout params come from addView below.

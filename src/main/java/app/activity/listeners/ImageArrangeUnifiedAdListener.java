@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoeditorvideomaker.Activityy.ImageArrangeActivity;
 import com.videoeditorvideomaker.R;
 
@@ -18,17 +19,17 @@ public class ImageArrangeUnifiedAdListener implements UnifiedNativeAd.OnUnifiedN
     }
     
     @Override
-    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // Unlike the other screens, hybridads and nativead keep their visibility here; only the
         // placeholder is made visible.
         activity.findViewById(R.id.hybridads).setBackgroundColor(0);
         
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         frameLayout.setVisibility(View.VISIBLE);
         
         // This is inflated with a null parent, so its layout params come from addView below.
-        com.google.android.gms.ads.formats.UnifiedNativeAdView adView = 
-            (com.google.android.gms.ads.formats.UnifiedNativeAdView) activity.getLayoutInflater()
+        UnifiedNativeAdView adView = 
+            (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_native_admcreateob, null);
         
         ImageArrangeActivity.populateUnifiedNativeAdView(activity, unifiedNativeAd, adView);

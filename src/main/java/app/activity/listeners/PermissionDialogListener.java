@@ -19,7 +19,7 @@ public class PermissionDialogListener implements DialogInterface.OnClickListener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Results arrive at the activity's permission callback under request code 124. The
             // array is presized to the list length.
-            activity.requestPermissions((String[]) activity.permissionList.toArray(new String[activity.permissionList.size()]), 124);
+            activity.requestPermissions(activity.permissionList.toArray(new String[activity.permissionList.size()]), 124);
         }
     }
 }

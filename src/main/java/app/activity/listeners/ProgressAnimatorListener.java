@@ -25,8 +25,8 @@ public class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateLis
         activity.progressText.setText(progressValue + "%");
         // The colour fraction runs 0..1 between the start and end colours.
         VideoCreateProgressActivity.getWaveView(activity).setWaveColor(activity.evaluateColor((Float) valueAnimator.getAnimatedValue() / 100.0f,
-                Integer.valueOf(VideoCreateProgressActivity.getStartColor(activity)),
-                Integer.valueOf(VideoCreateProgressActivity.getEndColor(activity))));
+                VideoCreateProgressActivity.getStartColor(activity),
+                VideoCreateProgressActivity.getEndColor(activity)));
 
         // Rounded, for example 49.6 becomes 50.
         VideoCreateProgressActivity.getWaveView(activity).setProgress(Math.round(animatedValue));

@@ -26,7 +26,7 @@ public class UnifiedNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdL
 
         activity.findViewById(R.id.nativead).setVisibility(View.VISIBLE);
 
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         frameLayout.setVisibility(View.VISIBLE);
 
         // Inflated with no parent, so the view is attached only by the addView below.

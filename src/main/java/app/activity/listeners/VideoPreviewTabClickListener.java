@@ -8,7 +8,6 @@ import com.videoeditorvideomaker.Activityy.VideoPreviewActivity;
 import com.videoeditorvideomaker.Addallsonglist.AllSongActivity;
 import com.videoeditorvideomaker.MyApplication;
 
-import app.activity.media.model.SelectedPhotoItem;
 import app.base.util.log.LogHelper;
 
 import java.util.ArrayList;
@@ -27,10 +26,10 @@ public class VideoPreviewTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The tag must be a non-null Integer, or the cast or unboxing throws.
-        int tabIndex = ((Integer) v.getTag()).intValue();
+        int tabIndex = (Integer) v.getTag();
         LogHelper.concat("===On Click===", tabIndex);
         
-        activity.viewPager.setCurrentItem(((Integer) v.getTag()).intValue());
+        activity.viewPager.setCurrentItem(tabIndex);
         
         if (tabIndex == 2) {
             VideoPreviewActivity.pausePreview();
@@ -46,12 +45,12 @@ public class VideoPreviewTabClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity, ImageArrangeActivity.class);
             // The list is rebuilt from an empty one so paths are not appended again on repeat
             // visits.
-            VideoPreviewActivity.setValuesList(activity, new ArrayList());
+            VideoPreviewActivity.setValuesList(activity, new ArrayList<>());
             
             // The bound is selectedItems.size() but the read is from getItems. That list must hold
             // at least as many entries, or get(i) throws.
             for (int i = 0; i < activity.application.selectedItems.size(); i++) {
-                VideoPreviewActivity.getValuesList(activity).add(((SelectedPhotoItem) VideoPreviewActivity.getItems(activity).get(i)).path);
+                VideoPreviewActivity.getValuesList(activity).add(VideoPreviewActivity.getItems(activity).get(i).path);
             }
             
             VideoPreviewActivity.setFlag(activity, "passcheck", true);

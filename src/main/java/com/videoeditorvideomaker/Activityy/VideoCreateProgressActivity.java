@@ -90,8 +90,7 @@ public class VideoCreateProgressActivity extends Activity {
         activity.animator.start();
     }
 
-    public static int evaluateColor(float fraction, Integer startColor, Integer endColor) {
-        int start = startColor, end = endColor;
+    public int evaluateColor(float fraction, int start, int end) {
         int a = Color.alpha(start) + Math.round(fraction * (Color.alpha(end) - Color.alpha(start)));
         int r = Color.red(start) + Math.round(fraction * (Color.red(end) - Color.red(start)));
         int g = Color.green(start) + Math.round(fraction * (Color.green(end) - Color.green(start)));
