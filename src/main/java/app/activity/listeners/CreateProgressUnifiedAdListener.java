@@ -1,5 +1,6 @@
 package app.activity.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,8 +21,8 @@ public class CreateProgressUnifiedAdListener implements UnifiedNativeAd.OnUnifie
     
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        // Color 0 is fully transparent, so the container shows whatever lies behind it.
-        activity.findViewById(R.id.hybridads).setBackgroundColor(0);
+        // Transparent, so the container shows whatever lies behind it.
+        activity.findViewById(R.id.hybridads).setBackgroundColor(Color.TRANSPARENT);
         activity.findViewById(R.id.hybridads).setVisibility(View.VISIBLE);
         activity.findViewById(R.id.nativead).setVisibility(View.VISIBLE);
         

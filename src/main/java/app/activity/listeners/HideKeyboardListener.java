@@ -21,7 +21,7 @@ public class HideKeyboardListener implements View.OnClickListener {
             return;
         }
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(focusedView.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
+                .hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
     }
 
 

@@ -1,5 +1,6 @@
 package app.activity.listeners;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -22,7 +23,7 @@ public class ImageArrangeUnifiedAdListener implements UnifiedNativeAd.OnUnifiedN
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // Unlike the other screens, hybridads and nativead keep their visibility here; only the
         // placeholder is made visible.
-        activity.findViewById(R.id.hybridads).setBackgroundColor(0);
+        activity.findViewById(R.id.hybridads).setBackgroundColor(Color.TRANSPARENT);
         
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         frameLayout.setVisibility(View.VISIBLE);
