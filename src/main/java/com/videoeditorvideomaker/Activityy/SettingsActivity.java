@@ -12,7 +12,7 @@ import com.videoeditorvideomaker.R;
 
 import app.activity.listeners.NativeAdLoadListener;
 import app.activity.listeners.UnifiedAdFailListener;
-import app.activity.listeners.UnifiedNativeAdLoader;
+import app.activity.listeners.UnifiedNativeAdLoadListener;
 import app.activity.listeners.VideoEndCallback;
 import app.core.AdHelper;
 
@@ -40,7 +40,7 @@ public class SettingsActivity extends Activity {
     }
 
     public static void onNativeAdFailed(SettingsActivity activity) {
-        AdHelper.loadUnifiedNativeAd(activity, new UnifiedNativeAdLoader(activity), new UnifiedAdFailListener(activity));
+        AdHelper.loadUnifiedNativeAd(activity, new UnifiedNativeAdLoadListener(activity), new UnifiedAdFailListener(activity));
     }
 
     public static void showNativeAd(SettingsActivity activity, NativeAd nativeAd) {

@@ -9,10 +9,10 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.videoeditorvideomaker.Activityy.SettingsActivity;
 import com.videoeditorvideomaker.R;
 
-public class UnifiedNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class UnifiedNativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final SettingsActivity activity;
 
-    public UnifiedNativeAdLoader(SettingsActivity activity) {
+    public UnifiedNativeAdLoadListener(SettingsActivity activity) {
         this.activity = activity;
     }
 
