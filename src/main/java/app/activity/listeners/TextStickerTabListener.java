@@ -40,8 +40,8 @@ public class TextStickerTabListener extends TabLayout.ViewPagerOnTabSelectedList
                 txtNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.font_icon, 0, 0);
                 tab = activity.tabLayout.getTabAt(0);
                 // For every tab, customView is set to null and updateView() is called before the
-                // new view is assigned and updateView() is called again. The same two-step order repeats for all four
-                // tabs in every case, so keep it when adding or editing a tab.
+                // new view is assigned and updateView() is called again. The same two-step order
+                // repeats for all four tabs in every case, so keep it when adding or editing a tab.
                 tab.customView = null;
                 tab.updateView();
                 tab = activity.tabLayout.getTabAt(0);
